@@ -49,6 +49,7 @@ public class AntiSwear extends JavaPlugin implements Listener
       if (getConfig().getList("Blocked-Words").contains(word) || getConfig().getStringList("Blocked-Phrases").contains(event.getMessage())) {
         event.setCancelled(true);
         message(person, getConfig().getString(blockedWordPath));
+        break;
       }
     }
   }
