@@ -13,7 +13,7 @@ for plugin in 0*_pelnelix; do
     mkdir target/$plugin.run
     (cd target/$plugin.run
      java -Dfile.encoding=UTF-8 -Djava.util.logging.SimpleFormatter.format='%4$s: %5$s%n' \
-         -cp ../$plugin.jar:../stubs:$java/snakeyaml.jar org.bukkit.Bukkit <../../$plugin/src/test/session.txt 2>&1
+         -cp ../$plugin.jar:../stubs:$java/snakeyaml.jar org.bukkit.Bukkit <../../$plugin/src/test/session.txt 2>&1 || true
      cat plugins/*/config.yml 2>/dev/null || true) >target/$plugin.out
     if diff $plugin/src/test/expected.txt target/$plugin.out; then
         passed=$((passed + 1))
