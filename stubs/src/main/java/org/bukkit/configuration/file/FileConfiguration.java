@@ -18,7 +18,7 @@ public class FileConfiguration {
 
     public List<?> getList(String path) { return (List<?>) values.get(path); }
 
-    public List<String> getStringList(String path) { return (List<String>) values.get(path); }
+    public List<String> getStringList(String path) { return (List<String>) values.getOrDefault(path, List.of()); }
 
     public String getString(String path) { return (String) values.get(path); }
 
