@@ -18,7 +18,7 @@ public class AntiSwear extends JavaPlugin implements Listener
     registerConfig();
 
     // Defaults are copied and saved only when either list is missing from the config.
-    if (getConfig().getList("Blocked-Words") == null || getConfig().getStringList("Blocked-Phrases") == null)
+    if (getConfig().getList("Blocked-Words") == null || getConfig().getList("Blocked-Phrases") == null)
     {
       getConfig().options().copyDefaults(true);
       saveConfig();
