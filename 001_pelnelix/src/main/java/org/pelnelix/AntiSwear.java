@@ -37,7 +37,7 @@ public class AntiSwear extends JavaPlugin implements Listener
   }
 
   @EventHandler
-  public void chsat(AsyncPlayerChatEvent event)
+  public void onChat(AsyncPlayerChatEvent event)
   {
     String person = event.getPlayer().getName();
     String blockedWordPath = "blocked-word-message";
