@@ -40,8 +40,7 @@ public class AutoRespawn extends JavaPlugin implements Listener {
 
         // Only players with autorespawn.respawn are respawned automatically; others get the normal
         // death screen.
-        final boolean perm = e.getEntity().getPlayer().hasPermission("autorespawn.respawn");
-        final boolean canRespawn = perm;
+        final boolean canRespawn = e.getEntity().getPlayer().hasPermission("autorespawn.respawn");
 
         // Final so the Runnable can capture it.
         final Player player = e.getEntity().getPlayer();
